@@ -1,0 +1,82 @@
+package com.dorvivia.hindicalendar;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.List;
+
+public class SankeshtiAdapter
+        extends RecyclerView.Adapter<SankeshtiAdapter.GPViewHolder> {
+
+    private List<SankeshtiObject> SankeshtiList;
+    private Context mContext;
+    public ItemClickListener clickListener;
+
+    /**
+     * Keeps the caller's list, not a copy. After changing that list, call a notify method so the
+     * rows follow.
+     */
+    public SankeshtiAdapter(List<SankeshtiObject> ekadashiList2) {
+        this.SankeshtiList = ekadashiList2;
+    }
+
+    public interface ItemClickListener {
+        void onClick(View view, int position);
+    }
+
+
+    @Override
+    public int getItemCount() {
+        return SankeshtiList.size();
+    }
+
+    public void setClickListener(ItemClickListener itemClickListener) {
+        this.clickListener = itemClickListener;
+    }
+
+
+
+    public class GPViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener  {
+        protected TextView date;
+        protected TextView moontime;
+        protected TextView type;
+
+        public GPViewHolder(View v) {
+            super(v);
+            // The sankeshti_cell layout must contain these three ids, or the field stays null and
+            // binding the row throws.
+            date =  (TextView) v.findViewById(R.id.date_text);
+            moontime = (TextView)  v.findViewById(R.id.moonTimetext);
+            type = (TextView)  v.findViewById(R.id.type_text);
+            v.setTag(v);
+            v.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View v) {
+            // Clicks before a listener is set are dropped. The position can be NO_POSITION (-1)
+            // while the row is being removed.
+            if (clickListener != null) clickListener.onClick(v, getAdapterPosition());
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(GPViewHolder GPViewHolder, int i) {
+        SankeshtiObject ci = SankeshtiList.get(i);
+        GPViewHolder.date.setText(ci.getDate());
+        GPViewHolder.moontime.setText(ci.getTime());
+        GPViewHolder.type.setText(ci.getType());
+    }
+    @Override
+    public GPViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        // The row is not attached here because RecyclerView adds it itself.
+        View itemView = LayoutInflater.
+                from(viewGroup.getContext()).
+                inflate(R.layout.sankeshti_cell, viewGroup, false);
+        return new GPViewHolder(itemView);
+    }
+}
