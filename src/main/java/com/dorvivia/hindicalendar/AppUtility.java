@@ -287,14 +287,14 @@ public class AppUtility {
 
     public static String convertTime(double time){
         // Takes seconds since midnight and returns hours on a 12-hour clock with a marker. For
-        // example, 50400 s gives 14.00 h, which becomes "14" and "00", then "2:00 PM".
+        // example, 52200 s gives 14 h 30 min, which becomes "14" and "30", then "2:30 PM".
         double hours = 0;
         double minutes = 0;
         double seconds = time;
         hours =(seconds/60)/60;
-        // Two decimals, so the text splits on "." into exactly two tokens. String.format uses the
-        // default locale.
-        String temp = String.valueOf(String.format("%.2f", hours));
+        // Whole hours, ".", then whole minutes in two digits, so the text splits on "." into
+        // exactly two tokens. String.format uses the default locale.
+        String temp = String.format("%d.%02d", (int) hours, (int) (seconds % 3600 / 60));
         String finalHr = "" ;
         String finalMin = "" ;
         if (temp.contains(".")){
@@ -345,7 +345,7 @@ public class AppUtility {
         Date time = Calendar.getInstance().getTime();
 
         SimpleDateFormat dateFormatGmt = new SimpleDateFormat(AppUtility.utcFormatString);
-        dateFormatGmt.setTimeZone(new SimpleTimeZone(SimpleTimeZone.UTC_TIME, "UTC"));
+        dateFormatGmt.setTimeZone(new SimpleTimeZone(0, "UTC"));
 
 
         return dateFormatGmt.format(time);
@@ -387,7 +387,7 @@ public class AppUtility {
         Date date = null;
         SimpleDateFormat dateFormatGmt = new SimpleDateFormat(AppUtility.utcFormatStringTweet);
         // The text is interpreted as UTC, milliseconds included.
-        dateFormatGmt.setTimeZone(new SimpleTimeZone(SimpleTimeZone.UTC_TIME, "UTC"));
+        dateFormatGmt.setTimeZone(new SimpleTimeZone(0, "UTC"));
         try {
 
             date = dateFormatGmt.parse(datetime);
@@ -507,11 +507,11 @@ public class AppUtility {
     //Method to read from internal storage
     public static String readFileFromInternalStorage( Context c,String fileName) {
 
-        // Returns an empty string when "appData" cannot be opened, or the text read so far if
-        // reading stops on an error.
+        // Reads the file "AppData" that writeConfiguration writes. Returns an empty string when it
+        // cannot be opened, or the text read so far if reading stops on an error.
         String data = "";
         try {
-            FileInputStream iS = c.openFileInput("appData");
+            FileInputStream iS = c.openFileInput("AppData");
             int ch;
             while ((ch = iS.read()) != -1) {
                 data+=Character.toString((char)ch);
