@@ -13,11 +13,12 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.BufferedWriter;
-import java.io.FileInputStream;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.PrintWriter;
 import java.lang.reflect.Type;
 import java.text.ParseException;
@@ -362,10 +363,10 @@ public class AppUtility {
 //Convert UTC String To DateObject
     public static Date datetimeStringToDateObject(String datetime) {
 
-        // This formatter keeps the default time zone, so the text is read as local time and the
-        // trailing 'Z' is only matched. Returns null if parsing fails.
+        // The text is read as UTC, as its trailing 'Z' says. Returns null if parsing fails.
         Date date = null;
         SimpleDateFormat dateFormatGmt = new SimpleDateFormat(AppUtility.utcFormatString);
+        dateFormatGmt.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
 
             date = dateFormatGmt.parse(datetime);
@@ -488,16 +489,16 @@ public class AppUtility {
     //Method to write in int storage
     @SuppressLint("NewApi")
     public static void writeConfiguration(Context c, String s) {
-        // The bytes of s go to the app-private file "AppData" through outputStream. MODE_PRIVATE
-        // replaces earlier content instead of appending. Any exception is swallowed and only
-        // printed.
+        // The UTF-8 bytes of s go to the app-private file "AppData" through outputStream.
+        // MODE_PRIVATE replaces earlier content instead of appending. Any exception is swallowed
+        // and only printed.
         try (FileOutputStream outputStream = c.openFileOutput("AppData", Context.MODE_PRIVATE);){
             PrintWriter printWriter=new PrintWriter(outputStream);
-            FileWriter fileWriter=new FileWriter("appData");
+            FileWriter fileWriter=new FileWriter(new File(c.getFilesDir(), "appData"));
             BufferedWriter bufferedWriter=new BufferedWriter(fileWriter);
             bufferedWriter.write(s);
             printWriter.print("");
-            outputStream.write(s.getBytes());
+            outputStream.write(s.getBytes("UTF-8"));
             printWriter.close();
         }catch(Exception ex){System.out.println("String"+s);};
 
@@ -507,11 +508,11 @@ public class AppUtility {
     //Method to read from internal storage
     public static String readFileFromInternalStorage( Context c,String fileName) {
 
-        // Reads the file "AppData" that writeConfiguration writes. Returns an empty string when it
-        // cannot be opened, or the text read so far if reading stops on an error.
+        // Reads the app-private file fileName as UTF-8 and closes it; writeConfiguration writes
+        // "AppData". Returns an empty string when it cannot be opened, or the text read so far if
+        // reading stops on an error.
         String data = "";
-        try {
-            FileInputStream iS = c.openFileInput("AppData");
+        try (InputStreamReader iS = new InputStreamReader(c.openFileInput(fileName), "UTF-8")) {
             int ch;
             while ((ch = iS.read()) != -1) {
                 data+=Character.toString((char)ch);

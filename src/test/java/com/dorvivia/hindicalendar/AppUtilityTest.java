@@ -8,6 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -30,8 +31,14 @@ public class AppUtilityTest {
 
     @Test
     public void savedTextReadsBack() {
-        AppUtility.writeConfiguration(context, "{\"city\":\"New Delhi\"}");
-        assertEquals("{\"city\":\"New Delhi\"}", AppUtility.readFileFromInternalStorage(context, "AppData"));
+        // A device's working directory is not writable: an "appData" folder there stands in for it.
+        File workingDirectoryEntry = new File("appData");
+        workingDirectoryEntry.delete();
+        assertTrue(workingDirectoryEntry.mkdir());
+        AppUtility.writeConfiguration(context, "{\"city\":\"नई दिल्ली\"}");
+        workingDirectoryEntry.delete();
+        assertEquals("{\"city\":\"नई दिल्ली\"}", AppUtility.readFileFromInternalStorage(context, "AppData"));
+        assertEquals("", AppUtility.readFileFromInternalStorage(context, "Other"));
     }
 
     @Test
@@ -41,6 +48,8 @@ public class AppUtilityTest {
         assertEquals("9:45 AM", AppUtility.convertTime(35100));
         assertEquals("12:15 PM", AppUtility.convertTime(44100));
         assertEquals("12:00 AM", AppUtility.convertTime(86400));
+        Locale.setDefault(Locale.GERMANY);
+        assertEquals("2:30 PM", AppUtility.convertTime(52200));
         assertEquals(5, AppUtility.getHourOfDayin12HrFormat(17));
         assertEquals(12, AppUtility.getHourOfDayin12HrFormat(24));
         assertEquals(12, AppUtility.getHourOfDayin12HrFormat(12));
@@ -54,10 +63,10 @@ public class AppUtilityTest {
         Date local = AppUtility.String2Date("2026-01-14 09:30:00", AppUtility.simpleFormatString);
         assertEquals("Jan 14, 2026 09:30 AM",
                 AppUtility.convertDateToDesiredFormat(AppUtility.monthShortDayYearFormatinString, local));
-        assertEquals(local, AppUtility.datetimeStringToDateObject("2026-01-14T09:30:00Z"));
         long fiveAndAHalfHours = 19800000L;
         Date utc = AppUtility.datetimeinLocale("2026-01-14T09:30:00Z");
         assertEquals(local.getTime() + fiveAndAHalfHours, utc.getTime());
+        assertEquals(utc, AppUtility.datetimeStringToDateObject("2026-01-14T09:30:00Z"));
         assertEquals(utc.getTime() + 250, AppUtility.datetimeStringToDateUtcObject("2026-01-14T09:30:00.250Z").getTime());
         assertEquals("2026-01-14 14:30",
                 AppUtility.getDateString(AppUtility.dateto24hrFormat("2026-01-14 02:30 PM"), AppUtility.dateHrMinFormatString));
