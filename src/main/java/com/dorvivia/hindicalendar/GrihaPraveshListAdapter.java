@@ -70,10 +70,10 @@ public class GrihaPraveshListAdapter  extends RecyclerView.Adapter<GrihaPraveshL
 
         public GPViewHolder(View view) {
             super(view);
-            from = (TextView) view.findViewById(R.id.from);
-            to=(TextView) view.findViewById(R.id.to);
-            nakshatra=(TextView)view.findViewById(R.id.nakshatra);
-            tithi=(TextView)view.findViewById(R.id.tithi);
+            from = view.findViewById(R.id.from);
+            to=view.findViewById(R.id.to);
+            nakshatra=view.findViewById(R.id.nakshatra);
+            tithi=view.findViewById(R.id.tithi);
             // The tag is the row view itself.
             view.setTag(view);
             view.setOnClickListener(this);

@@ -65,8 +65,8 @@ public class MonthListAdapter extends RecyclerView.Adapter<MonthListAdapter.Mont
 
         public MonthViewHolder(View view) {
             super(view);
-            imageView = (ImageView) view.findViewById(R.id.img);
-            monthtitle=(TextView) view.findViewById(R.id.monthTitle);
+            imageView = view.findViewById(R.id.img);
+            monthtitle=view.findViewById(R.id.monthTitle);
             view.setTag(view);
             view.setOnClickListener(this);
 

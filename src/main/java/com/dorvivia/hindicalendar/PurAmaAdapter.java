@@ -69,8 +69,8 @@ public class PurAmaAdapter extends RecyclerView.Adapter<PurAmaAdapter.GPViewHold
         public GPViewHolder(View view) {
             super(view);
 
-            date=(TextView) view.findViewById(R.id.date_text);
-            type=(TextView) view.findViewById(R.id.moonTimetext);
+            date=view.findViewById(R.id.date_text);
+            type=view.findViewById(R.id.moonTimetext);
 
 
             view.setTag(view);

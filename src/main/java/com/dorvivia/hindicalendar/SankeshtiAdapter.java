@@ -49,9 +49,9 @@ public class SankeshtiAdapter
             super(v);
             // The sankeshti_cell layout must contain these three ids, or the field stays null and
             // binding the row throws.
-            date =  (TextView) v.findViewById(R.id.date_text);
-            moontime = (TextView)  v.findViewById(R.id.moonTimetext);
-            type = (TextView)  v.findViewById(R.id.type_text);
+            date = v.findViewById(R.id.date_text);
+            moontime = v.findViewById(R.id.moonTimetext);
+            type = v.findViewById(R.id.type_text);
             v.setTag(v);
             v.setOnClickListener(this);
         }

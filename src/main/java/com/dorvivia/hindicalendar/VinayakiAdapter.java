@@ -49,9 +49,9 @@ public class VinayakiAdapter
             super(v);
             // The vinayaki_cell layout must contain these three ids, or the field stays null and
             // binding the row throws.
-            date =  (TextView) v.findViewById(R.id.date_text);
-            poojatime = (TextView)  v.findViewById(R.id.Timetext);
-            type = (TextView)  v.findViewById(R.id.type_text);
+            date = v.findViewById(R.id.date_text);
+            poojatime = v.findViewById(R.id.Timetext);
+            type = v.findViewById(R.id.type_text);
             v.setTag(v);
             v.setOnClickListener(this);
         }
