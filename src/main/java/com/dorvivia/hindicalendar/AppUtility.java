@@ -158,12 +158,10 @@ public class AppUtility {
         try {
             JSONObject profileObject = new JSONObject(json);
             JSONArray eventArr = profileObject.getJSONArray("menu");
-            List<Months> menuItems = new ArrayList<>();
             Type listType = new TypeToken<ArrayList<Months>>() {}.getType();
             GsonBuilder gsonBuilder = new GsonBuilder();
             Gson gson = gsonBuilder.create();
-            menuItems= gson.fromJson(String.valueOf(eventArr),listType);
-            monthEntityList=menuItems;
+            monthEntityList= gson.fromJson(String.valueOf(eventArr),listType);
         }catch (Exception e){return null;}
         return monthEntityList;
     }
@@ -171,118 +169,104 @@ public class AppUtility {
     // Helper Method to get getGrihaPraveshDate
     public static List<GrihaPravesh> GrihaPraveshDateList(Context context,String json){
         // Same pattern as MenuList for the "grihaPravesh" array. Null is returned on any failure.
-        List<GrihaPravesh> monthEntityList=new ArrayList<>();
+        List<GrihaPravesh> grihaPraveshList=new ArrayList<>();
         try {
             JSONObject profileObject = new JSONObject(json);
             JSONArray eventArr = profileObject.getJSONArray("grihaPravesh");
-            List<GrihaPravesh> menuItems = new ArrayList<>();
             Type listType = new TypeToken<ArrayList<GrihaPravesh>>() {}.getType();
             GsonBuilder gsonBuilder = new GsonBuilder();
             Gson gson = gsonBuilder.create();
-            menuItems= gson.fromJson(String.valueOf(eventArr),listType);
-            monthEntityList=menuItems;
+            grihaPraveshList= gson.fromJson(String.valueOf(eventArr),listType);
         }catch (Exception e){return null;}
-        return monthEntityList;
+        return grihaPraveshList;
     }
     // Helper Method to get VivahDate
     public static List<GrihaPravesh> VivahDateList(Context context,String json){
         // Entries under "vivah" are read into GrihaPravesh too, so they must use the same JSON
         // keys as the griha pravesh entries.
-        List<GrihaPravesh> monthEntityList=new ArrayList<>();
+        List<GrihaPravesh> vivahList=new ArrayList<>();
         try {
             JSONObject profileObject = new JSONObject(json);
             JSONArray eventArr = profileObject.getJSONArray("vivah");
-            List<GrihaPravesh> menuItems = new ArrayList<>();
             Type listType = new TypeToken<ArrayList<GrihaPravesh>>() {}.getType();
             GsonBuilder gsonBuilder = new GsonBuilder();
             Gson gson = gsonBuilder.create();
-            menuItems= gson.fromJson(String.valueOf(eventArr),listType);
-            monthEntityList=menuItems;
+            vivahList= gson.fromJson(String.valueOf(eventArr),listType);
         }catch (Exception e){return null;}
-        return monthEntityList;
+        return vivahList;
     }
     // Helper Method to get SakeshtiDate
     public static List<SankeshtiObject> SankeshtiDateList(Context context,String json){
         // Same pattern for the "sankeshti" array. Null is returned on any failure.
-        List<SankeshtiObject> monthEntityList=new ArrayList<>();
+        List<SankeshtiObject> sankeshtiList=new ArrayList<>();
         try {
             JSONObject profileObject = new JSONObject(json);
             JSONArray eventArr = profileObject.getJSONArray("sankeshti");
-            List<SankeshtiObject> menuItems = new ArrayList<>();
             Type listType = new TypeToken<ArrayList<SankeshtiObject>>() {}.getType();
             GsonBuilder gsonBuilder = new GsonBuilder();
             Gson gson = gsonBuilder.create();
-            menuItems= gson.fromJson(String.valueOf(eventArr),listType);
-            monthEntityList=menuItems;
+            sankeshtiList= gson.fromJson(String.valueOf(eventArr),listType);
         }catch (Exception e){return null;}
-        return monthEntityList;
+        return sankeshtiList;
     }
     // Helper Method to get VinayakiDate
     public static List<VinayakiObject> VinayakiDateList(Context context,String json){
         // Same pattern for the "vinayaki" array. Null is returned on any failure.
-        List<VinayakiObject> monthEntityList=new ArrayList<>();
+        List<VinayakiObject> vinayakiList=new ArrayList<>();
         try {
             JSONObject profileObject = new JSONObject(json);
             JSONArray eventArr = profileObject.getJSONArray("vinayaki");
-            List<VinayakiObject> menuItems = new ArrayList<>();
             Type listType = new TypeToken<ArrayList<VinayakiObject>>() {}.getType();
             GsonBuilder gsonBuilder = new GsonBuilder();
             Gson gson = gsonBuilder.create();
-            menuItems= gson.fromJson(String.valueOf(eventArr),listType);
-            monthEntityList=menuItems;
+            vinayakiList= gson.fromJson(String.valueOf(eventArr),listType);
         }catch (Exception e){return null;}
-        return monthEntityList;
+        return vinayakiList;
     }
     // Helper Method to get Purnimadate
 
     public static List<PurAmaObject> PurnimaList(Context context,String json){
         // "poornima", "amavasya" and "festival" all map onto PurAmaObject, so all three arrays
         // must share its key names.
-        List<PurAmaObject> monthEntityList=new ArrayList<>();
+        List<PurAmaObject> poornimaList=new ArrayList<>();
         try {
             JSONObject profileObject = new JSONObject(json);
             JSONArray eventArr = profileObject.getJSONArray("poornima");
-            List<PurAmaObject> menuItems = new ArrayList<>();
             Type listType = new TypeToken<ArrayList<PurAmaObject>>() {}.getType();
             GsonBuilder gsonBuilder = new GsonBuilder();
             Gson gson = gsonBuilder.create();
-            menuItems= gson.fromJson(String.valueOf(eventArr),listType);
-            monthEntityList=menuItems;
+            poornimaList= gson.fromJson(String.valueOf(eventArr),listType);
         }catch (Exception e){return null;}
-        return monthEntityList;
+        return poornimaList;
     }
     // Helper Method to get amavasya date
 
     public static List<PurAmaObject> AmavasyaList(Context context,String json){
-        List<PurAmaObject> monthEntityList=new ArrayList<>();
+        List<PurAmaObject> amavasyaList=new ArrayList<>();
         try {
             JSONObject profileObject = new JSONObject(json);
             JSONArray eventArr = profileObject.getJSONArray("amavasya");
-            List<PurAmaObject> menuItems = new ArrayList<>();
             Type listType = new TypeToken<ArrayList<PurAmaObject>>() {}.getType();
             GsonBuilder gsonBuilder = new GsonBuilder();
             Gson gson = gsonBuilder.create();
-            menuItems= gson.fromJson(String.valueOf(eventArr),listType);
-            monthEntityList=menuItems;
+            amavasyaList= gson.fromJson(String.valueOf(eventArr),listType);
         }catch (Exception e){return null;}
-        return monthEntityList;
+        return amavasyaList;
     }
 
     // Helper Method to get festival date
 
     public static List<PurAmaObject> FestivalList(Context context,String json){
-        List<PurAmaObject> monthEntityList=new ArrayList<>();
+        List<PurAmaObject> festivalList=new ArrayList<>();
         try {
             JSONObject profileObject = new JSONObject(json);
             JSONArray eventArr = profileObject.getJSONArray("festival");
-            List<PurAmaObject> menuItems = new ArrayList<>();
             Type listType = new TypeToken<ArrayList<PurAmaObject>>() {}.getType();
             GsonBuilder gsonBuilder = new GsonBuilder();
             Gson gson = gsonBuilder.create();
-            menuItems= gson.fromJson(String.valueOf(eventArr),listType);
-            monthEntityList=menuItems;
+            festivalList= gson.fromJson(String.valueOf(eventArr),listType);
         }catch (Exception e){return null;}
-        return monthEntityList;
+        return festivalList;
     }
     //Helper Method to convert seconds into normal Time
 
