@@ -66,7 +66,7 @@ public class AppUtility {
      * Display.getSize first, then DisplayMetrics, then getWidth/getHeight. Each later step runs
      * only while a dimension is still 0, and {0, 0} is returned if all three fail.
      */
-    public static int[] getScreenSize(Context c) {;
+    public static int[] getScreenSize(Context c) {
         int sizes[] = {0, 0};
         WindowManager wm = (WindowManager) c.getSystemService(Context.WINDOW_SERVICE);
         Display display = wm.getDefaultDisplay();
@@ -318,9 +318,7 @@ public class AppUtility {
         SimpleDateFormat formatter = new SimpleDateFormat("HH:mm a");
         formatter.setTimeZone(TimeZone.getDefault());
 
-        String formatedDate = formatter.format(time);
-
-        return formatedDate;
+        return formatter.format(time);
     }
 //Get Current Date
 
@@ -476,7 +474,7 @@ public class AppUtility {
         // The UTF-8 bytes of s go to the app-private file "AppData" through outputStream.
         // MODE_PRIVATE replaces earlier content instead of appending. Any exception is swallowed
         // and only printed.
-        try (FileOutputStream outputStream = c.openFileOutput("AppData", Context.MODE_PRIVATE);){
+        try (FileOutputStream outputStream = c.openFileOutput("AppData", Context.MODE_PRIVATE)){
             PrintWriter printWriter=new PrintWriter(outputStream);
             FileWriter fileWriter=new FileWriter(new File(c.getFilesDir(), "appData"));
             BufferedWriter bufferedWriter=new BufferedWriter(fileWriter);
@@ -484,7 +482,7 @@ public class AppUtility {
             printWriter.print("");
             outputStream.write(s.getBytes("UTF-8"));
             printWriter.close();
-        }catch(Exception ex){System.out.println("String"+s);};
+        }catch(Exception ex){System.out.println("String"+s);}
 
     }
 
