@@ -410,16 +410,16 @@ public class AppUtility {
 
         // Uses the default zone and locale. The format must be a valid SimpleDateFormat pattern,
         // or the constructor throws.
-        SimpleDateFormat dateFormatGmt = new SimpleDateFormat(format);
+        SimpleDateFormat dateFormat = new SimpleDateFormat(format);
 
-        return dateFormatGmt.format(time);
+        return dateFormat.format(time);
     }
 
     public static String getDateString(Date date, String format) {
 
-        SimpleDateFormat dateFormatGmt = new SimpleDateFormat(format);
+        SimpleDateFormat dateFormat = new SimpleDateFormat(format);
 
-        return dateFormatGmt.format(date);
+        return dateFormat.format(date);
     }
     // Date from String And Format
 
@@ -427,10 +427,10 @@ public class AppUtility {
 
         Date date = null;
         // Default zone. Returns null when the text does not match the format.
-        SimpleDateFormat dateFormatGmt = new SimpleDateFormat(format);
+        SimpleDateFormat dateFormat = new SimpleDateFormat(format);
         try {
 
-            date = dateFormatGmt.parse(string);
+            date = dateFormat.parse(string);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -447,17 +447,17 @@ public class AppUtility {
     public static Date dateto24hrFormat(String dateStr) {
 
         Date date = null;
-        SimpleDateFormat dateFormatGmt1 = new SimpleDateFormat("yyyy-MM-dd hh:mm a");
+        SimpleDateFormat twelveHourFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm a");
 
 
-        SimpleDateFormat dateFormatIST = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+        SimpleDateFormat twentyFourHourFormat = new SimpleDateFormat(AppUtility.dateHrMinFormatString);
 
 
         try {
-            date = dateFormatGmt1.parse(dateStr);
+            date = twelveHourFormat.parse(dateStr);
 
 
-            String time = dateFormatIST.format(date);
+            String time = twentyFourHourFormat.format(date);
 
 
             date = String2Date(time, AppUtility.dateHrMinFormatString);
