@@ -20,8 +20,8 @@ public class SankeshtiAdapter
      * Keeps the caller's list, not a copy. After changing that list, call a notify method so the
      * rows follow.
      */
-    public SankeshtiAdapter(List<SankeshtiObject> ekadashiList2) {
-        this.SankeshtiList = ekadashiList2;
+    public SankeshtiAdapter(List<SankeshtiObject> sankeshtiList) {
+        this.SankeshtiList = sankeshtiList;
     }
 
     public interface ItemClickListener {
@@ -65,11 +65,11 @@ public class SankeshtiAdapter
     }
 
     @Override
-    public void onBindViewHolder(GPViewHolder GPViewHolder, int i) {
-        SankeshtiObject ci = SankeshtiList.get(i);
-        GPViewHolder.date.setText(ci.getDate());
-        GPViewHolder.moontime.setText(ci.getTime());
-        GPViewHolder.type.setText(ci.getType());
+    public void onBindViewHolder(GPViewHolder holder, int i) {
+        SankeshtiObject sankeshtiItem = SankeshtiList.get(i);
+        holder.date.setText(sankeshtiItem.getDate());
+        holder.moontime.setText(sankeshtiItem.getTime());
+        holder.type.setText(sankeshtiItem.getType());
     }
     @Override
     public GPViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {

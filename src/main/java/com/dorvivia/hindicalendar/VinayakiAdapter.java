@@ -20,8 +20,8 @@ public class VinayakiAdapter
      * Keeps the caller's list, not a copy. After changing that list, call a notify method so the
      * rows follow.
      */
-    public VinayakiAdapter(List<VinayakiObject> ekadashiList2) {
-        this.vinayakiList = ekadashiList2;
+    public VinayakiAdapter(List<VinayakiObject> vinayakiList) {
+        this.vinayakiList = vinayakiList;
     }
 
     public interface ItemClickListener {
@@ -65,11 +65,11 @@ public class VinayakiAdapter
     }
 
     @Override
-    public void onBindViewHolder(GPViewHolder GPViewHolder, int i) {
-        VinayakiObject ci = vinayakiList.get(i);
-        GPViewHolder.date.setText(ci.getDate());
-        GPViewHolder.poojatime.setText(ci.getTime());
-        GPViewHolder.type.setText(ci.getType());
+    public void onBindViewHolder(GPViewHolder holder, int i) {
+        VinayakiObject vinayakiItem = vinayakiList.get(i);
+        holder.date.setText(vinayakiItem.getDate());
+        holder.poojatime.setText(vinayakiItem.getTime());
+        holder.type.setText(vinayakiItem.getType());
     }
     @Override
     public GPViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
